@@ -76,9 +76,8 @@ public class MainActivity extends ActionBarActivity {
 				"Yoga for HairLose");
 		// The span runs from 0 to the builder's length, so it covers the whole title: 17
 		// characters for "Yoga for HairLose".
-		SS.setSpan(new CustomTypefaceSpan("", tfFontClasic1), 0, SS.length(),
-				Typeface.BOLD
-						| Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		SS.setSpan(new CustomTypefaceSpan("", Typeface.create(tfFontClasic1, Typeface.BOLD)), 0, SS.length(),
+				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		getSupportActionBar().setTitle(SS);
 
