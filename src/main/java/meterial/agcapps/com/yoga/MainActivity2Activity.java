@@ -47,70 +47,70 @@ public class MainActivity2Activity extends Activity {
 		// defining text view content.
 		// comparing pose with current pose.
 		if (MainActivity.selectedPose == "utaanasana") {
-			myTextView_howtodoContent = ((TextView) findViewById(R.id.txtview_howtodoContent));
+			myTextView_howtodoContent = (TextView) findViewById(R.id.txtview_howtodoContent);
 			myTextView_howtodoContent
 					.setText(getString(R.string.HowToDo_Utaanasana));
 
-			myTextView_benfitsContent = ((TextView) findViewById(R.id.txtview_benfitsContent));
+			myTextView_benfitsContent = (TextView) findViewById(R.id.txtview_benfitsContent);
 			myTextView_benfitsContent
 					.setText(getString(R.string.Benefits_Utaanasana));
 
-			myTextView_heading = ((TextView) findViewById(R.id.txtview_heading));
+			myTextView_heading = (TextView) findViewById(R.id.txtview_heading);
 			myTextView_heading.setText(getString(R.string.utaanasana));
 
 		} else if (MainActivity.selectedPose == "sasangasana") {
-			myTextView_howtodoContent = ((TextView) findViewById(R.id.txtview_howtodoContent));
+			myTextView_howtodoContent = (TextView) findViewById(R.id.txtview_howtodoContent);
 			myTextView_howtodoContent
 					.setText(getString(R.string.HowToDo_Sasangasana));
 
-			myTextView_benfitsContent = ((TextView) findViewById(R.id.txtview_benfitsContent));
+			myTextView_benfitsContent = (TextView) findViewById(R.id.txtview_benfitsContent);
 			myTextView_benfitsContent
 					.setText(getString(R.string.Benefits_Sasangasana));
 
-			myTextView_heading = ((TextView) findViewById(R.id.txtview_heading));
+			myTextView_heading = (TextView) findViewById(R.id.txtview_heading);
 			myTextView_heading.setText(getString(R.string.sasangasana));
 
 		} else if (MainActivity.selectedPose == "ustrasana") {
-			myTextView_howtodoContent = ((TextView) findViewById(R.id.txtview_howtodoContent));
+			myTextView_howtodoContent = (TextView) findViewById(R.id.txtview_howtodoContent);
 			myTextView_howtodoContent
 					.setText(getString(R.string.HowToDo_Ustrasana));
 
-			myTextView_benfitsContent = ((TextView) findViewById(R.id.txtview_benfitsContent));
+			myTextView_benfitsContent = (TextView) findViewById(R.id.txtview_benfitsContent);
 			myTextView_benfitsContent
 					.setText(getString(R.string.Benefits_Ustrasana));
 
-			myTextView_heading = ((TextView) findViewById(R.id.txtview_heading));
+			myTextView_heading = (TextView) findViewById(R.id.txtview_heading);
 			myTextView_heading.setText(getString(R.string.ustrasana));
 		} else if (MainActivity.selectedPose == "savanasana") {
-			myTextView_howtodoContent = ((TextView) findViewById(R.id.txtview_howtodoContent));
+			myTextView_howtodoContent = (TextView) findViewById(R.id.txtview_howtodoContent);
 			myTextView_howtodoContent
 					.setText(getString(R.string.HowToDo_Svanasana));
 
-			myTextView_benfitsContent = ((TextView) findViewById(R.id.txtview_benfitsContent));
+			myTextView_benfitsContent = (TextView) findViewById(R.id.txtview_benfitsContent);
 			myTextView_benfitsContent
 					.setText(getString(R.string.Benefits_Svanasana));
 
-			myTextView_heading = ((TextView) findViewById(R.id.txtview_heading));
+			myTextView_heading = (TextView) findViewById(R.id.txtview_heading);
 			myTextView_heading.setText(getString(R.string.svanasana));
 		} else if (MainActivity.selectedPose == "sarvangasana") {
-			myTextView_howtodoContent = ((TextView) findViewById(R.id.txtview_howtodoContent));
+			myTextView_howtodoContent = (TextView) findViewById(R.id.txtview_howtodoContent);
 			myTextView_howtodoContent
 					.setText(getString(R.string.HowToDo_Sarvangasana));
 
-			myTextView_benfitsContent = ((TextView) findViewById(R.id.txtview_benfitsContent));
+			myTextView_benfitsContent = (TextView) findViewById(R.id.txtview_benfitsContent);
 			myTextView_benfitsContent
 					.setText(getString(R.string.Benefits_Sarvangasana));
 
-			myTextView_heading = ((TextView) findViewById(R.id.txtview_heading));
+			myTextView_heading = (TextView) findViewById(R.id.txtview_heading);
 			myTextView_heading.setText(getString(R.string.sarvangasana));
 		}
 
 		// section titles for "how to do" and "benefits"
-		myTextView_howtodo = ((TextView) findViewById(R.id.txtview_howtodo));
-		myTextView_howtodo.setText(getString((R.string.how)));
+		myTextView_howtodo = (TextView) findViewById(R.id.txtview_howtodo);
+		myTextView_howtodo.setText(getString(R.string.how));
 
-		myTextView_benfit = ((TextView) findViewById(R.id.txtview_benfits));
-		myTextView_benfit.setText(getString((R.string.benfit)));
+		myTextView_benfit = (TextView) findViewById(R.id.txtview_benfits);
+		myTextView_benfit.setText(getString(R.string.benfit));
 		
 		
 
