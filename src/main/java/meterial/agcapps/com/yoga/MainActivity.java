@@ -232,8 +232,7 @@ public class MainActivity extends ActionBarActivity {
 		
 		// playstore account
 		if (id == R.id.action_one) {
-			Intent goToMarket = null;
-			goToMarket = new Intent(Intent.ACTION_VIEW)
+			Intent goToMarket = new Intent(Intent.ACTION_VIEW)
 			      .setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
 			      startActivity(goToMarket);
 		}
@@ -258,8 +257,7 @@ public class MainActivity extends ActionBarActivity {
 	}
 	
 	public void NavigatePlayStore() {
-		Intent goToMarket = null;
-		goToMarket = new Intent(Intent.ACTION_VIEW)
+		Intent goToMarket = new Intent(Intent.ACTION_VIEW)
 			      .setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
 			      startActivity(goToMarket);
 	}
