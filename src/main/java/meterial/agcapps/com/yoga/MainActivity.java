@@ -52,31 +52,31 @@ public class MainActivity extends ActionBarActivity {
 		LoadInterStitial();
 		setContentView(R.layout.activity_main);
 		Typeface tfFontClasic;
-		Typeface tfFontClasic1;
+		Typeface tfFontCalibriItalic;
 		Typeface tfFontCalibri;
-		Typeface tf;
-		Typeface tf1;
-		Typeface tfshareTech;
+		Typeface tfFontMtSorts;
+		Typeface tfFontVeraSerif;
+		Typeface tfFontVeraSerifBold;
 		
 		tfFontClasic = Typeface.createFromAsset(getAssets(), fontPath1);
 
-		tfFontClasic1 = Typeface.createFromAsset(getAssets(), fontPath2);
+		tfFontCalibriItalic = Typeface.createFromAsset(getAssets(), fontPath2);
 
 		tfFontCalibri =Typeface. createFromAsset(getAssets(), fontPath3);
 
-		tf  = Typeface.createFromAsset(getAssets(), fontPath4);
+		tfFontMtSorts  = Typeface.createFromAsset(getAssets(), fontPath4);
 		 
 		
 		
-		tf1 =  Typeface.createFromAsset(getAssets(), fontPath5);
+		tfFontVeraSerif =  Typeface.createFromAsset(getAssets(), fontPath5);
 
-		tfshareTech  = Typeface.createFromAsset(getAssets(), fontPath6);
+		tfFontVeraSerifBold  = Typeface.createFromAsset(getAssets(), fontPath6);
 
 		SpannableStringBuilder SS = new SpannableStringBuilder(
 				"Yoga for HairLose");
 		// The span runs from 0 to the builder's length, so it covers the whole title: 17
 		// characters for "Yoga for HairLose".
-		SS.setSpan(new CustomTypefaceSpan("", Typeface.create(tfFontClasic1, Typeface.BOLD)), 0, SS.length(),
+		SS.setSpan(new CustomTypefaceSpan("", Typeface.create(tfFontCalibriItalic, Typeface.BOLD)), 0, SS.length(),
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		getSupportActionBar().setTitle(SS);
@@ -98,11 +98,11 @@ public class MainActivity extends ActionBarActivity {
 				.fromHtml("<b><<big>Sarvangasana</big></b>\r<br/> Shoulder Stand Pose \r<br/><small> Stimulates the thyroid and parathyroid glands and normalises their functions </small>"));
 		
 		
-		btn1.setTypeface(tfFontClasic1);
-		btn2.setTypeface(tfFontClasic1);
-		btn3.setTypeface(tfFontClasic1);
-		btn4.setTypeface(tfFontClasic1);
-		btn5.setTypeface(tfFontClasic1);
+		btn1.setTypeface(tfFontCalibriItalic);
+		btn2.setTypeface(tfFontCalibriItalic);
+		btn3.setTypeface(tfFontCalibriItalic);
+		btn4.setTypeface(tfFontCalibriItalic);
+		btn5.setTypeface(tfFontCalibriItalic);
 	}
 
 	@Override

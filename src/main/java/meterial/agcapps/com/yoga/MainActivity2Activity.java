@@ -30,11 +30,11 @@ public class MainActivity2Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main_activity2);
 		Typeface tfFontClasic;
-		Typeface tfFontClasic1;
+		Typeface tfFontCalibriItalic;
 		Typeface tfFontCalibri;
-		Typeface tf;	
-		Typeface tf1;
-		Typeface tfshareTech;
+		Typeface tfFontMtSorts;	
+		Typeface tfFontVeraSerif;
+		Typeface tfFontVeraSerifBold;
 		
 		String fontPath1 = "fonts/mtcorsva.ttf";
 		String fontPath2 = "fonts/Calibri Italic.ttf";
@@ -117,27 +117,27 @@ public class MainActivity2Activity extends Activity {
 		tfFontClasic = Typeface.createFromAsset(getAssets(),
 				fontPath1);
 
-		tfFontClasic1 = Typeface.createFromAsset(
+		tfFontCalibriItalic = Typeface.createFromAsset(
 				getAssets(), fontPath2);
 
 		tfFontCalibri = Typeface.createFromAsset(
 				getAssets(), fontPath3);
 
-		tf = Typeface.createFromAsset(getAssets(),
+		tfFontMtSorts = Typeface.createFromAsset(getAssets(),
 				fontPath4);
 
-		tf1 = Typeface.createFromAsset(
+		tfFontVeraSerif = Typeface.createFromAsset(
 				getAssets(), fontPath5);
 
-		tfshareTech = Typeface.createFromAsset(
+		tfFontVeraSerifBold = Typeface.createFromAsset(
 				getAssets(), fontPath6);
 		
 		// The heading uses the fifth font, and the body and section titles use the second.
-		myTextView_howtodoContent.setTypeface(tfFontClasic1);
-		myTextView_benfitsContent.setTypeface(tfFontClasic1);
-		myTextView_howtodo.setTypeface(tfFontClasic1);
-		myTextView_benfit.setTypeface(tfFontClasic1);
-		myTextView_heading.setTypeface(tf1);
+		myTextView_howtodoContent.setTypeface(tfFontCalibriItalic);
+		myTextView_benfitsContent.setTypeface(tfFontCalibriItalic);
+		myTextView_howtodo.setTypeface(tfFontCalibriItalic);
+		myTextView_benfit.setTypeface(tfFontCalibriItalic);
+		myTextView_heading.setTypeface(tfFontVeraSerif);
 	}
 
 	/**
